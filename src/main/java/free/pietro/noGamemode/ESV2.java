@@ -34,6 +34,7 @@ public class ESV2 implements Listener{
 			}
 		}
 		
+		@EventHandler
 		public void pam1(PlayerItemBreakEvent event) {
 			Player p = event.getPlayer();
 			if(p.getGameMode() == GameMode.CREATIVE) {
@@ -43,6 +44,7 @@ public class ESV2 implements Listener{
 		}
 		
 		
+	@EventHandler
 	public void onJoin(PlayerJoinEvent event) {
 		Player p = event.getPlayer();
 		p.sendMessage("Obrigado por entrar");
