@@ -43,11 +43,7 @@ public final class Bukkit {
 				players.put(w[1], player = new Player(w[1], line.endsWith(" op")));
 				pluginManager.callEvent(new PlayerJoinEvent(player));
 			}
-			case "gamemode" -> {
-				PlayerGameModeChangeEvent event = new PlayerGameModeChangeEvent(player, GameMode.valueOf(w[1].toUpperCase()));
-				pluginManager.callEvent(event);
-				if (!event.isCancelled()) player.setGameMode(event.getNewGameMode());
-			}
+			case "gamemode" -> player.setGameMode(GameMode.valueOf(w[1].toUpperCase()));
 			case "" -> {}
 			case "break" -> pluginManager.callEvent(new PlayerItemBreakEvent(player));
 			case "item" -> players.get(w[1]).getInventory().add(w[2]);

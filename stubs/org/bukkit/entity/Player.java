@@ -5,6 +5,7 @@ import java.util.*;
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.command.CommandSender;
+import org.bukkit.event.player.PlayerGameModeChangeEvent;
 
 public class Player implements CommandSender {
 	private final String name;
@@ -19,9 +20,12 @@ public class Player implements CommandSender {
 	public void setCustomName(String customName) { this.customName = customName; }
 	public boolean hasPermission(String permission) { return op; }
 	public GameMode getGameMode() { return gameMode; }
-	public void setGameMode(GameMode gameMode) { this.gameMode = gameMode; }
+	public void setGameMode(GameMode gameMode) {
+		PlayerGameModeChangeEvent event = new PlayerGameModeChangeEvent(this, gameMode);
+		Bukkit.getPluginManager().callEvent(event);
+		if (!event.isCancelled()) this.gameMode = gameMode;
+	}
 	public List<String> getInventory() { return inventory; }
 	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
-	public String toString() { return name; }
 	public String show() { return name + " " + gameMode + " " + customName + " " + inventory; }
 }

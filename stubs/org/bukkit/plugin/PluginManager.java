@@ -15,8 +15,12 @@ public class PluginManager {
 			if (method.isAnnotationPresent(EventHandler.class)) handlers.put(method, listener);
 	}
 
-	public void callEvent(Object event) throws Exception {
+	public void callEvent(Object event) {
 		for (Method method : handlers.keySet())
-			if (method.getParameterTypes()[0].isInstance(event)) method.invoke(handlers.get(method), event);
+			if (method.getParameterTypes()[0].isInstance(event)) try {
+				method.invoke(handlers.get(method), event);
+			} catch (ReflectiveOperationException e) {
+				throw new RuntimeException(e);
+			}
 	}
 }

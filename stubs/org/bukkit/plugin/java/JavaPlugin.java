@@ -1,11 +1,9 @@
 // Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.CommandExecutor;
 
-public class JavaPlugin {
+public abstract class JavaPlugin implements CommandExecutor {
 	public void onEnable() {}
 	public void onDisable() {}
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
 }

@@ -18,7 +18,7 @@ public class ESV2 implements Listener{
 			// the mode being left.
 			Player p = e.getPlayer();
 			Bukkit.broadcastMessage("verificando o" + p.getPlayer().getDisplayName() + "suspeita de gamemode");
-			if(p.getGameMode() == GameMode.CREATIVE) {
+			if(p.getGameMode() == GameMode.CREATIVE && e.getNewGameMode() != GameMode.SURVIVAL) {
 				// A player leaving creative is put back in survival, and nothing else is done to
 				// them.
 				p.setGameMode(GameMode.SURVIVAL);

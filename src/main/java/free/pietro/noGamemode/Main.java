@@ -65,22 +65,22 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener{
 				// send messages or set the custom name.
 				switch (args[0].toLowerCase()) {				
 					case "survival":
-						p.sendMessage("que porra ï¿½ essa" + p.getPlayer() + "tu ta mudando de gamemode por que");
-						p.sendMessage(p.getPlayer() + ", eu confiei em voce");
+						p.sendMessage("que porra ï¿½ essa" + p.getPlayer().getDisplayName() + "tu ta mudando de gamemode por que");
+						p.sendMessage(p.getPlayer().getDisplayName() + ", eu confiei em voce");
 						p.sendMessage("");
 						break;
 						
 					case "creative":
 						p.sendMessage("tu ta usando criativo mano?");
 						p.sendMessage("tu ta ficano doido mano?");
-						p.setCustomName("[Criativo]" + p.getPlayer());
+						p.setCustomName("[Criativo]" + p.getPlayer().getDisplayName());
 						p.sendMessage("agora eu te almadiï¿½arei");
 						break;	
 						
 					case "criativo":
-						p.sendMessage(p.getPlayer() + "tu ta tentando entrar no criativo mano?");
+						p.sendMessage(p.getPlayer().getDisplayName() + "tu ta tentando entrar no criativo mano?");
 						p.sendMessage("agora eu te almadicoarei");
-						p.setCustomName("[Criativo]" + p.getPlayer());
+						p.setCustomName("[Criativo]" + p.getPlayer().getDisplayName());
 						break;
 						
 				}
@@ -122,13 +122,11 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener{
 			}
 			if(args.length == 1) {
 				if(args[0].equals(p.getPlayer().getDisplayName())) {
-					p.sendMessage(p.getPlayer() + ", por que voce qr op?");
+					p.sendMessage(p.getPlayer().getDisplayName() + ", por que voce qr op?");
 				}
 			}
 		}
-		// JavaPlugin's default onCommand returns false, so Bukkit then shows the command's usage
-		// text to the sender.
-		return super.onCommand(sender, cmd, label, args);
+		return true;
 	}	
 	
 }

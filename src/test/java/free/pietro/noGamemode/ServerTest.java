@@ -24,8 +24,8 @@ public class ServerTest {
 
 	@Test
 	public void gamemode() throws Exception {
-		assertTrue(run("join Steve op", "Steve /gamemode Creative", "show Steve", "Steve /gamemode").contains("doido mano?\n[Steve] agora eu te almadiï¿½arei\n[Steve] \n[Steve] /gamemode <modo>\nSteve SURVIVAL [Criativo]Steve []\n[Steve] use /gamemode"));
-		assertTrue(run("join Alex", "Alex /gamemode creative", "/gamemode").contains("entrar\n[Alex] \n[Alex] /gamemode <modo>\n[console] Apenas Para Players\n[console] NoG"));
+		assertTrue(run("join Steve op", "Steve /gamemode Creative", "show Steve", "Steve /gamemode").contains("doido mano?\n[Steve] agora eu te almadiï¿½arei\n[Steve] \nSteve SURVIVAL [Criativo]Steve []\n[Steve] use /gamemode"));
+		assertTrue(run("join Alex", "Alex /gamemode creative", "/gamemode").contains("entrar\n[Alex] \n[console] Apenas Para Players\n[console] NoG"));
 	}
 
 	@Test
@@ -35,7 +35,7 @@ public class ServerTest {
 
 	@Test
 	public void op() throws Exception {
-		assertTrue(run("join Alex", "Alex /op", "Alex /op Alex").contains("use /op <Jogador>\n[Alex] /op <Jogador>\n[Alex] \n[Alex] Alex, por que"));
+		assertTrue(run("join Alex", "Alex /op", "Alex /op Alex").contains("use /op <Jogador>\n[Alex] \n[Alex] Alex, por que"));
 	}
 
 	@Test
