@@ -35,7 +35,7 @@ public class ESV2 implements Listener{
 		}
 		
 		@EventHandler
-		public void pam1(PlayerItemBreakEvent event) {
+		public void onItemBreak(PlayerItemBreakEvent event) {
 			Player p = event.getPlayer();
 			if(p.getGameMode() == GameMode.CREATIVE) {
 				p.setGameMode(GameMode.SURVIVAL);
